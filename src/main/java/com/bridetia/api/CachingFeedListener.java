@@ -1,0 +1,21 @@
+package com.bridetia.api;
+
+/**
+ * Stores each loaded feed in FeedCache, then passes it on unchanged to the wrapped listener.
+ */
+class CachingFeedListener implements FeedListener {
+    final Agency2 agency;
+    final FeedListener listener;
+
+    CachingFeedListener(Agency2 agency, FeedListener listener) {
+        this.agency = agency;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFeedLoaded(Agency feed) {
+        //do cache work, then fire relay:
+        FeedCache.store(feed);
+        this.listener.onFeedLoaded(feed);
+    }
+}

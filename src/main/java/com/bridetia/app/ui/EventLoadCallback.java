@@ -1,0 +1,35 @@
+package com.bridetia.app.ui;
+
+import android.view.View;
+
+import com.bridetia.api.Agency;
+import com.bridetia.api.Division;
+import com.bridetia.api.FeedListener;
+import com.bridetia.api.Line;
+
+class EventLoadCallback implements FeedListener {
+    final EventFragment fragment;
+
+    EventLoadCallback(EventFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFeedLoaded(Agency content) {
+        // The spinner and refresh indicator stop even when content is null; the titles and count
+        // then keep their previous values.
+        fragment.progressBar.setVisibility(View.GONE);
+        fragment.refreshLayout.setRefreshing(false);
+        fragment.adapter.setAgency(content);
+        if (content != null) {
+            fragment.divisionTitle.setText(content.getName());
+            // Both stored indices must be valid for the loaded content or get throws.
+            fragment.lineTitle.setText(((Division) content.getDivisions().get(fragment.divisionIndex)).getName());
+            String subtitle = ((Line) ((Division) content.getDivisions().get(fragment.divisionIndex)).getLines().get(fragment.lineIndex)).getName();
+            fragment.navigateTo(subtitle, content.getSubtitle());
+            fragment.eventCount = ((Line) ((Division) content.getDivisions().get(fragment.divisionIndex)).getLines().get(fragment.lineIndex)).getEventCount();
+            // Invalidating the menu makes onCreateOptionsMenu run again and show the new count.
+            fragment.getActivity().supportInvalidateOptionsMenu();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bridetia.app.ui;
+
+import android.view.View;
+
+import com.bridetia.api.Agency2;
+
+/**
+ * Captures the feed at bind time and opens its division list through the adapter's fragment.
+ */
+class FeedClickListener implements View.OnClickListener {
+    final FeedAdapter adapter;
+    final Agency2 feed;
+
+    FeedClickListener(FeedAdapter adapter, Agency2 feed) {
+        this.adapter = adapter;
+        this.feed = feed;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DivisionFragment fragment = DivisionFragment.newInstance(feed);
+        adapter.listener.showFragment(fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package com.bridetia.net;
+
+/**
+ * Final and empty, so it cannot be subclassed.
+ */
+public final class ApiConstants {
+}

@@ -1,0 +1,13 @@
+package com.bridetia.net;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Fragments cast c() to this type, so their host must implement it.
+ */
+public interface FragmentHost {
+    void showFragment(Fragment fragment);
+
+    void setTitleAndSubtitle(String title, String subtitle);
+
+}
