@@ -3,7 +3,7 @@ package com.bridetia.net;
 import android.support.v4.app.Fragment;
 
 /**
- * Fragments cast c() to this type, so their host must implement it.
+ * Fragments cast getActivity() to this type, so their host must implement it.
  */
 public interface FragmentHost {
     void showFragment(Fragment fragment);

@@ -2,6 +2,8 @@ package com.bridetia.net;
 
 import android.content.Context;
 
+import com.bridetia.api.ResourceIds;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -82,13 +84,13 @@ public class HttpRequest {
             this.callback.onInvalidMethod();
         }
         // Every request, whatever its method, carries the API token as "Token <key>".
-        String token = this.context.getResources().getString(StringRes.rt_api_key);
+        String token = this.context.getResources().getString(ResourceIds.rt_api_key);
         this.request.addHeader("Authorization", "Token " + token);
     }
 
     private String sign(String httpDate) {
         String packageName =  context.getApplicationContext().getPackageName();
-        String privateKey = context.getResources().getString(StringRes.rt_api_private_key);
+        String privateKey = context.getResources().getString(ResourceIds.rt_api_private_key);
         // The field order and the comma separators define the signed string, so changing either
         // changes every signature.
         String input = url + "," + packageName + "," + privateKey + "," + httpDate;

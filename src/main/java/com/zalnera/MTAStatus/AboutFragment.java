@@ -38,10 +38,10 @@ public class AboutFragment extends Fragment implements NavigableFragment {
 
 		// The title is set during view creation, so it is applied again whenever this view is
 		// rebuilt.
-		setTitle(d().getString(R.string.app_name));
+		setTitle(getResources().getString(R.string.app_name));
 		// The label is the literal prefix followed by the app_version string resource.
 		String version = "Version: ";
-		version += c().getResources().getString(R.string.app_version);
+		version += getActivity().getResources().getString(R.string.app_version);
 		((TextView) view.findViewById(R.id.about_version)).setText(version);
 		
 		// The license text is built here as a fixed string, not read from resources. Any edit to
@@ -69,7 +69,7 @@ public class AboutFragment extends Fragment implements NavigableFragment {
 	 */
 	@Override
 	public void showFragment(Fragment fragment) {
-		((FragmentHost) c()).showFragment(fragment);
+		((FragmentHost) getActivity()).showFragment(fragment);
 	}
 	
 	/**
@@ -89,7 +89,7 @@ public class AboutFragment extends Fragment implements NavigableFragment {
      * @param subtitle Fragment subtitle
      */
     public void setTitleAndSubtitle(String title, String subtitle) {
-    	((FragmentHost) c()).setTitleAndSubtitle(title, subtitle);
+    	((FragmentHost) getActivity()).setTitleAndSubtitle(title, subtitle);
     }
 
 }

@@ -63,7 +63,7 @@ public class DrawerFragment extends Fragment {
 		ListView mDrawerList = (ListView) view.findViewById(R.id.drawer_list);
 		// Titles and icons are paired by index, so both arrays must keep the same order and
 		// length. Click positions in DrawerItemClickListener depend on this order.
-		mDrawerList.setAdapter(new DrawerListAdapter(c(), drawerTitles, drawerIcons));
+		mDrawerList.setAdapter(new DrawerListAdapter(getActivity(), drawerTitles, drawerIcons));
 		// The listener keeps this fragment so that a click can reach the hosting activity.
 		mDrawerList.setOnItemClickListener(new DrawerItemClickListener(this));
 		

@@ -13,7 +13,7 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 	
 	/**
 	 * Positions 0 and 1 must match the drawerTitles order in DrawerFragment, and other positions
-	 * are ignored. The result of fragment.c() must implement FragmentHost, or the cast throws.
+	 * are ignored. The result of fragment.getActivity() must implement FragmentHost, or the cast throws.
 	 */
 	final DrawerFragment fragment;
 	
@@ -38,11 +38,11 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// Agency List
 		if (position == 0) {
-			((FragmentHost) fragment.c()).showFragment(new AgencyListFragment());
+			((FragmentHost) fragment.getActivity()).showFragment(new AgencyListFragment());
 		}
 		// About
 		else if (position == 1) {
-			((FragmentHost) fragment.c()).showFragment(new AboutFragment());
+			((FragmentHost) fragment.getActivity()).showFragment(new AboutFragment());
 		}
 		
 	}

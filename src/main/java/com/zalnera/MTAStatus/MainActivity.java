@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
 
@@ -18,7 +18,7 @@ import com.bridetia.net.FragmentHost;
 /**
  * Main Activity: hosts the navigation drawer, the content fragment and the ad banner.
  */
-public class MainActivity extends e implements FragmentHost {
+public class MainActivity extends AppCompatActivity implements FragmentHost {
 	
 	private DrawerLayout drawerLayout;
 	/**
@@ -36,11 +36,11 @@ public class MainActivity extends e implements FragmentHost {
 		// The cast throws ClassCastException unless every fragment shown here implements
 		// NavigableFragment.
 		contentFragment = (NavigableFragment) fragment;
-		drawerLayout.b();
-        FragmentTransaction transaction = f().a();
-        transaction.a(R.id.content_fragment, fragment);
-        transaction.a((String) null);
-        transaction.a();
+		drawerLayout.closeDrawers();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content_fragment, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
 	}
 
     /* (non-Javadoc)
@@ -48,8 +48,8 @@ public class MainActivity extends e implements FragmentHost {
      */
     @Override
     public void setTitleAndSubtitle(String title, String subtitle) {
-        g().a(title);
-        g().b(subtitle);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setSubtitle(subtitle);
     }
 	
 	/* (non-Javadoc)
@@ -105,9 +105,9 @@ public class MainActivity extends e implements FragmentHost {
 		// Registering the toggle as the drawer listener keeps its indicator in step with the
 		// drawer's open state.
 		drawerLayout.setDrawerListener(drawerToggle);
-		g().a(true);
-		g().b(true);
-		drawerToggle.a();
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		drawerToggle.syncState();
 		
 		// initial fragment
 		showFragment(new AgencyListFragment());

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.melnykov.fab.FloatingActionButton;
-import com.bridetia.app.core.AgencyInfo;
+import com.bridetia.api.Agency2;
 import com.bridetia.api.Ids;
 import com.bridetia.api.Layouts;
 import com.bridetia.net.FragmentHost;
@@ -41,10 +41,10 @@ public class AgencyListFragment extends Fragment implements NavigableFragment {
         RecyclerView viewFeeds = (RecyclerView) layout.findViewById(Ids.agency_list_feeds);
         progressBar = (ProgressBar) layout.findViewById(Ids.agency_list_spinner);
         FloatingActionButton fabRefresh = (FloatingActionButton) layout.findViewById(Ids.agency_list_fab);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(c());
-        layoutManager.a(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewFeeds.setLayoutManager(layoutManager);
-        adapter = new FeedAdapter(c(), this);
+        adapter = new FeedAdapter(getActivity(), this);
         viewFeeds.setAdapter(adapter);
         // The button hides and reappears as the feed list scrolls.
         fabRefresh.attachToRecyclerView(viewFeeds);
@@ -55,8 +55,8 @@ public class AgencyListFragment extends Fragment implements NavigableFragment {
 
      @Override
      public void showFragment(Fragment f) {
-         // The cast throws ClassCastException unless c() returns a FragmentHost.
-         FragmentHost fragHost = (FragmentHost) c();
+         // The cast throws ClassCastException unless getActivity() returns a FragmentHost.
+         FragmentHost fragHost = (FragmentHost) getActivity();
          fragHost.showFragment(f);
      }
 
@@ -65,15 +65,15 @@ public class AgencyListFragment extends Fragment implements NavigableFragment {
     }
 
     public void setTitleAndSubtitle(String title, String subtitle) {
-        FragmentHost fragHost = (FragmentHost) c();
+        FragmentHost fragHost = (FragmentHost) getActivity();
         fragHost.setTitleAndSubtitle(title, subtitle);
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onResume() {
+        super.onResume();
         // The spinner stays visible until AgencyLoadCallback hides it.
         progressBar.setVisibility(View.VISIBLE);
-        AgencyInfo.loadAgencies(c(), new AgencyLoadCallback(this));
+        Agency2.loadAgencies(getActivity(), new AgencyLoadCallback(this));
     }
 }

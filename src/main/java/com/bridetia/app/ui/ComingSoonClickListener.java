@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Shows a short toast; c() is read at click time, not at construction.
+ * Shows a short toast; getActivity() is read at click time, not at construction.
  */
 class ComingSoonClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ class ComingSoonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(fragment.c(), "Coming Soon...",
+        Toast.makeText(fragment.getActivity(), "Coming Soon...",
                 Toast.LENGTH_SHORT).show();
     }
 }

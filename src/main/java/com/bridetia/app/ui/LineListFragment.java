@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bridetia.app.core.AgencyInfo;
+import com.bridetia.api.Agency2;
 import com.bridetia.api.Colors;
 import com.bridetia.api.Ids;
 import com.bridetia.api.Layouts;
@@ -25,15 +25,15 @@ public class LineListFragment extends Fragment implements NavigableFragment {
     ProgressBar progressBar;
     SwipeRefreshLayout refreshLayout;
     TextView backToDivisions;
-    AgencyInfo agency;
+    Agency2 agency;
 
     public LineListFragment() {}
 
     /**
-     * Stores the agency as five strings plus the division index. onCreateView rebuilds AgencyInfo
+     * Stores the agency as five strings plus the division index. onCreateView rebuilds Agency2
      * from these exact keys, so any field not stored here is lost.
      */
-    public static LineListFragment newInstance(AgencyInfo agency, int divisionIndex) {
+    public static LineListFragment newInstance(Agency2 agency, int divisionIndex) {
         LineListFragment fragment = new LineListFragment();
         Bundle args = new Bundle();
         args.putString("id", agency.getAgencyCode());
@@ -42,7 +42,7 @@ public class LineListFragment extends Fragment implements NavigableFragment {
         args.putString("icon", agency.getAgencyIcon());
         args.putString("url", agency.getApiEndpoint());
         args.putInt("divisionIndex", divisionIndex);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,11 +50,11 @@ public class LineListFragment extends Fragment implements NavigableFragment {
      * Package-private so RefreshListener can call it.
      */
     void loadLines(boolean forceRefresh) {
-        // forceRefresh is false for the load in k() and true for pull-to-refresh.
-        agency.fetchFeed(c(), new ContentLoadCallback(this), forceRefresh);
+        // forceRefresh is false for the load in onResume() and true for pull-to-refresh.
+        agency.fetchFeed(getActivity(), new ContentLoadCallback(this), forceRefresh);
     }
 
-    public AgencyInfo getAgency() {
+    public Agency2 getAgency() {
         return agency;
     }
 
@@ -69,9 +69,9 @@ public class LineListFragment extends Fragment implements NavigableFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle args = b();
-        // A fresh AgencyInfo is built every time the view is created.
-        agency = new AgencyInfo(args.getString("id"),
+        Bundle args = getArguments();
+        // A fresh Agency2 is built every time the view is created.
+        agency = new Agency2(args.getString("id"),
                 args.getString("name"), args.getString("description"),
                 args.getString("icon"), args.getString("url"));
         divisionIndex = args.getInt("divisionIndex");
@@ -81,10 +81,10 @@ public class LineListFragment extends Fragment implements NavigableFragment {
         TextView backToAgencies = (TextView) layout.findViewById(Ids.line_list_back_agencies);
         backToDivisions = (TextView) layout.findViewById(Ids.line_list_back_divisions);
         refreshLayout = (SwipeRefreshLayout) layout.findViewById(Ids.line_list_refresh);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(c());
-        layoutManager.a(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewLines.setLayoutManager(layoutManager);
-        lineAdapter = new LineAdapter(c(), this, divisionIndex);
+        lineAdapter = new LineAdapter(getActivity(), this, divisionIndex);
         viewLines.setAdapter(lineAdapter);
         // The refresh spinner cycles through these four theme colours.
         refreshLayout.setColorSchemeColors(inflater.getContext().getResources().getColor(Colors.colorPrimary),
@@ -100,7 +100,7 @@ public class LineListFragment extends Fragment implements NavigableFragment {
 
     @Override
     public void showFragment(Fragment f) {
-        FragmentHost fragHost = (FragmentHost) c();
+        FragmentHost fragHost = (FragmentHost) getActivity();
         fragHost.showFragment(f);
     }
 
@@ -109,13 +109,13 @@ public class LineListFragment extends Fragment implements NavigableFragment {
     }
 
     public void setTitleAndSubtitle(String title, String subtitle) {
-        FragmentHost fragHost = (FragmentHost) c();
+        FragmentHost fragHost = (FragmentHost) getActivity();
         fragHost.setTitleAndSubtitle(title, subtitle);
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onResume() {
+        super.onResume();
         // Relies on onCreateView having assigned progressBar.
         progressBar.setVisibility(View.VISIBLE);
         loadLines(false);

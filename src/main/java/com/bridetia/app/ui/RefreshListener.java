@@ -12,7 +12,7 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        // Always forces a refresh, unlike the load in k().
+        // Always forces a refresh, unlike the load in onResume().
         fragment.loadLines(true);
     }
 }

@@ -1,0 +1,26 @@
+package com.zalnera.MTAStatus;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.bridetia.api.Ids;
+
+import org.junit.Test;
+
+/**
+ * Starts the app: the transit API stand-in on this machine, then MainActivity under Robolectric
+ * as its host, and prints what its first screen shows. Not a test: the README's start command,
+ * mvn -B -ntp test-compile exec:exec@start, runs it.
+ */
+public class AppHost extends AppHarness {
+
+    @Test
+    public void start() throws Exception {
+        startApp();
+        RecyclerView agencies = loadedList(Ids.agency_list_feeds, Ids.agency_list_spinner);
+        System.out.println(title());
+        for (int i = 0; i < agencies.getAdapter().getItemCount(); i++) {
+            System.out.println("  " + ((TextView) row(agencies, i).findViewById(Ids.feed_list_item_name)).getText());
+        }
+    }
+}
