@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bridetia.api.FeedCache;
+import com.bridetia.api.Ids;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -86,6 +89,46 @@ public abstract class AppHarness {
 
     protected View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Pulls the screen's list down, as a user starts a refresh. */
+    protected void pullToRefresh(int refreshId) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout layout = view(refreshId);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    protected RecyclerView agencies() throws InterruptedException {
+        return loadedList(Ids.agency_list_feeds, Ids.agency_list_spinner);
+    }
+
+    protected RecyclerView divisions() throws InterruptedException {
+        return loadedList(Ids.division_list_divisions, Ids.division_list_spinner);
+    }
+
+    protected RecyclerView lines() throws InterruptedException {
+        return loadedList(Ids.line_list_lines, Ids.line_list_spinner);
+    }
+
+    protected RecyclerView events() throws InterruptedException {
+        return loadedList(Ids.event_list_events, Ids.event_list_spinner);
+    }
+
+    /** Taps the row, then runs the main looper so that the screen it opens is shown. */
+    protected void tap(RecyclerView list, int position) {
+        row(list, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void tapView(int id) {
+        view(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected CharSequence text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText();
     }
 
     protected CharSequence title() {

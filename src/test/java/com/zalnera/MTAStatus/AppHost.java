@@ -1,7 +1,6 @@
 package com.zalnera.MTAStatus;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.bridetia.api.Ids;
 
@@ -17,10 +16,10 @@ public class AppHost extends AppHarness {
     @Test
     public void start() throws Exception {
         startApp();
-        RecyclerView agencies = loadedList(Ids.agency_list_feeds, Ids.agency_list_spinner);
+        RecyclerView agencies = agencies();
         System.out.println(title());
         for (int i = 0; i < agencies.getAdapter().getItemCount(); i++) {
-            System.out.println("  " + ((TextView) row(agencies, i).findViewById(Ids.feed_list_item_name)).getText());
+            System.out.println("  " + text(row(agencies, i), Ids.feed_list_item_name));
         }
     }
 }
