@@ -63,11 +63,22 @@ public abstract class AppHarness {
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     protected void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Runs what is waiting on the main looper, such as a fragment transaction. */
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses Back, then shows the screen it opens. */
+    protected void pressBack() {
+        activity.onBackPressed();
+        idle();
     }
 
     protected Fragment content() {
@@ -119,12 +130,12 @@ public abstract class AppHarness {
     /** Taps the row, then runs the main looper so that the screen it opens is shown. */
     protected void tap(RecyclerView list, int position) {
         row(list, position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     protected void tapView(int id) {
         view(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     protected CharSequence text(View row, int id) {

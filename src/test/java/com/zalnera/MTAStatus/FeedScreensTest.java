@@ -132,16 +132,13 @@ public class FeedScreensTest extends AppHarness {
         tap(divisions(), 0);
         tap(lines(), 0);
         events();
-        activity.onBackPressed();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pressBack();
         assertTrue(content() instanceof LineListFragment);
         lines();
-        activity.onBackPressed();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pressBack();
         assertTrue(content() instanceof DivisionFragment);
         divisions();
-        activity.onBackPressed();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pressBack();
         assertTrue(content() instanceof AgencyListFragment);
         assertFalse(activity.isFinishing());
     }

@@ -3,10 +3,8 @@ package com.zalnera.MTAStatus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,7 +21,7 @@ public class MainActivityTest extends AppHarness {
     private void tapDrawerItem(int position) {
         ListView drawer = activity.findViewById(R.id.drawer_list);
         drawer.performItemClick(drawer.getChildAt(position), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
@@ -48,8 +46,7 @@ public class MainActivityTest extends AppHarness {
         assertEquals("Version: 1.0", ((TextView) view(R.id.about_version)).getText());
         assertTrue(((TextView) view(R.id.about_license)).getText().toString().contains("GNU General Public License"));
 
-        activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        pressBack();
         assertTrue(content() instanceof AgencyListFragment);
 
         tapDrawerItem(1);
@@ -74,7 +71,7 @@ public class MainActivityTest extends AppHarness {
         Configuration landscape = new Configuration(activity.getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(landscape);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertSame(activity, controller.get());
         assertSame(shown, content());
         assertTrue(content() instanceof DivisionFragment);
