@@ -11,6 +11,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.apache.http.HttpResponse;
@@ -82,6 +83,7 @@ public class HttpRequest {
         } else {
             this.request = null;
             this.callback.onInvalidMethod();
+            return;
         }
         // Every request, whatever its method, carries the API token as "Token <key>".
         String token = this.context.getResources().getString(ResourceIds.rt_api_key);
@@ -99,7 +101,7 @@ public class HttpRequest {
     }
 
     private String formatHttpDate() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
         // The time zone is forced to GMT so that the literal 'GMT' suffix is accurate.
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         return dateFormat.format(new Date());
@@ -107,6 +109,9 @@ public class HttpRequest {
 
     public String execute() {
         String response = null;
+        // The constructor leaves no request for a bad URL or method, and has reported it already.
+        if (request == null)
+            return response;
         // The date is computed once so the timestamp header and the signature use the same string.
         String date = formatHttpDate();
         request.addHeader("X-request-timestamp",  date);
@@ -125,7 +130,6 @@ public class HttpRequest {
             }
             reader.close();
             response = stringBuffer.toString();
-            return response;
         } catch (ClientProtocolException cause) {
             callback.onProtocolError(cause);
         } catch (IOException cause) {
@@ -133,16 +137,17 @@ public class HttpRequest {
         } catch (Exception cause) {
             callback.onUnexpectedError(cause);
         } finally {
-            // once the reader is closed here, the response is returned and the callbacks below are skipped
             if (reader != null) {
                 try {
                     reader.close();
-                    return response;
                 } catch(Exception e) {
                     e.printStackTrace();
                 }
             }
         }
+        // A failure caught above has already been reported through its own callback.
+        if (response == null)
+            return response;
         if (statusCode == 200)
             callback.onSuccess(null);
         else

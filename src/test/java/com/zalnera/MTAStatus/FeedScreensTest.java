@@ -162,6 +162,16 @@ public class FeedScreensTest extends AppHarness {
     }
 
     @Test
+    public void anAgencyWhoseEndpointIsNoUrlOpensEmpty() throws Exception {
+        data.getJSONObject("apps").getJSONArray("mta").put(1, "nys ta");
+        data.getJSONArray("agencies").getJSONObject(1).put("agency", "nys ta");
+        startApp();
+        tap(agencies(), 1);
+        assertEquals(0, divisions().getAdapter().getItemCount());
+        assertEquals("NYS Thruway", title());
+    }
+
+    @Test
     public void aFailedRefreshEmptiesTheListButKeepsTheCachedFeed() throws Exception {
         RecyclerView divisions = openMta();
         server.stop();

@@ -50,10 +50,12 @@ public class FeedAdapter extends RecyclerView.Adapter {
         Agency2 data = (Agency2)feeds.get(position);
         holder.name.setText(data.getAgencyName());
         int iconId = IconResolver.iconFor(data.getAgencyIcon());
-        // For unknown icon names, nothing is set on the icon view.
+        // For unknown icon names, the icon view is cleared, so a recycled row keeps no earlier icon.
         if(iconId != -1) {
             holder.icon.setImageResource(iconId);
             holder.icon.setColorFilter(context.getResources().getColor(Colors.colorPrimaryDark));
+        } else {
+            holder.icon.setImageDrawable(null);
         }
         holder.root.setOnClickListener(new FeedClickListener(this, data));
     }

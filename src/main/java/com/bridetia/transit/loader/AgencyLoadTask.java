@@ -43,7 +43,7 @@ public class AgencyLoadTask extends AsyncTask {
         int status = request.getStatusCode();
         String logTag = this.context.getResources().getString(ResourceIds.chat_lib_tag);
         Log.d(logTag, "Status Code: " + status);
-        if (status == HttpURLConnection.HTTP_OK) {
+        if (status == HttpURLConnection.HTTP_OK && jsonResponse != null) {
             try {
                 JSONObject nodeObj = new JSONObject(jsonResponse);
                 JSONArray feeds = nodeObj.getJSONArray("feeds");
@@ -61,6 +61,8 @@ public class AgencyLoadTask extends AsyncTask {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                // A list with an unreadable entry is dropped whole, like a failed request's.
+                agencies.clear();
             }
         }
         return agencies;
