@@ -36,7 +36,8 @@ public class HttpRequest {
     private static RequestCallback defaultCallback = new SilentRequestCallback();
 
     /**
-     * Stays -1 until a response status line has been read.
+     * Stays -1 until a response status line has been read, and is -1 again when the response
+     * body could not be read.
      */
     private int statusCode = -1;
 
@@ -145,9 +146,12 @@ public class HttpRequest {
                 }
             }
         }
-        // A failure caught above has already been reported through its own callback.
-        if (response == null)
+        // A failure caught above has already been reported through its own callback. Its status goes
+        // back to -1, so that no caller takes the missing response for a 200 one.
+        if (response == null) {
+            statusCode = -1;
             return response;
+        }
         if (statusCode == 200)
             callback.onSuccess(null);
         else

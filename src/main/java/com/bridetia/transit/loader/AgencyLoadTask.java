@@ -43,7 +43,7 @@ public class AgencyLoadTask extends AsyncTask {
         int status = request.getStatusCode();
         String logTag = this.context.getResources().getString(ResourceIds.chat_lib_tag);
         Log.d(logTag, "Status Code: " + status);
-        if (status == HttpURLConnection.HTTP_OK && jsonResponse != null) {
+        if (status == HttpURLConnection.HTTP_OK) {
             try {
                 JSONObject nodeObj = new JSONObject(jsonResponse);
                 JSONArray feeds = nodeObj.getJSONArray("feeds");

@@ -46,8 +46,8 @@ public class FeedLoadTask extends AsyncTask {
         jsonResponse = request.execute();
         int status = request.getStatusCode();
         Log.d(apiEN, "Status Code: " + status);
-        // Only a 200 response that was read whole is parsed. Anything else makes the task deliver null.
-        if (status == HttpURLConnection.HTTP_OK && jsonResponse != null) {
+        // Only a 200 response is parsed. Any other status makes the task deliver null.
+        if (status == HttpURLConnection.HTTP_OK) {
             try {
                 //agency
                 JSONObject nodeObj = new JSONObject(jsonResponse);
