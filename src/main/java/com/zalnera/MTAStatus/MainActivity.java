@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements FragmentHost {
 		
 		// load/display ad
 		adView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
 	
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity implements FragmentHost {
 		// adView is assigned late in onCreate, so the pause, resume and destroy hooks each guard
 		// against null.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 	}
 	
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements FragmentHost {
 	protected void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 	
@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements FragmentHost {
 	protected void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.c();
+			adView.resume();
 		}
 	}
     

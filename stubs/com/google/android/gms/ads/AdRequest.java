@@ -1,13 +1,12 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service's request, which is not rebuilt here: it carries nothing. Builder.a()
- * is the build call as MainActivity makes it.
+ * Stand-in for the ad service's request, which is not rebuilt here: it carries nothing.
  */
 public class AdRequest {
 
     public static class Builder {
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

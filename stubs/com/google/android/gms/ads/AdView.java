@@ -6,8 +6,7 @@ import android.view.View;
 
 /**
  * Stand-in for the ad service's banner view, which is not rebuilt here: a plain view that holds
- * the banner's place in the layout and serves no ads. Its members are the ones MainActivity calls,
- * under the names it calls them by (a = destroy, b = pause, c = resume).
+ * the banner's place in the layout and serves no ads. Its members are the ones MainActivity calls.
  */
 public class AdView extends View {
 
@@ -18,12 +17,12 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
-    public void a() {
+    public void destroy() {
     }
 
-    public void b() {
+    public void pause() {
     }
 
-    public void c() {
+    public void resume() {
     }
 }
