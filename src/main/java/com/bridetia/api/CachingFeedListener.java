@@ -4,10 +4,10 @@ package com.bridetia.api;
  * Stores each loaded feed in FeedCache, then passes it on unchanged to the wrapped listener.
  */
 class CachingFeedListener implements FeedListener {
-    final Agency2 agency;
+    final AgencyInfo agency;
     final FeedListener listener;
 
-    CachingFeedListener(Agency2 agency, FeedListener listener) {
+    CachingFeedListener(AgencyInfo agency, FeedListener listener) {
         this.agency = agency;
         this.listener = listener;
     }

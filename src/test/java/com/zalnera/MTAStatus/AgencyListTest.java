@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.bridetia.api.Agency2;
+import com.bridetia.api.AgencyInfo;
 import com.bridetia.api.Ids;
 import com.bridetia.app.storage.TransitStore;
 
@@ -27,7 +27,7 @@ public class AgencyListTest extends AppHarness {
         assertEquals("MTA", text(row(list, 0), Ids.feed_list_item_name));
         assertEquals("NYS Thruway", text(row(list, 1), Ids.feed_list_item_name));
 
-        ArrayList<Agency2> stored = new TransitStore(activity).loadFeeds();
+        ArrayList<AgencyInfo> stored = new TransitStore(activity).loadFeeds();
         assertEquals(2, stored.size());
         assertEquals("mta", stored.get(0).getAgencyCode());
         assertEquals("http://127.0.0.1:8765/transit/feed/nysta", stored.get(1).getApiEndpoint());

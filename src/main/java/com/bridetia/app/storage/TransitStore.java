@@ -3,7 +3,7 @@ package com.bridetia.app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bridetia.api.Agency2;
+import com.bridetia.api.AgencyInfo;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class TransitStore {
      */
     public ArrayList loadFeeds() {
         String jsonFeeds;
-        ArrayList<Agency2> feeds = new ArrayList<Agency2>();
+        ArrayList<AgencyInfo> feeds = new ArrayList<AgencyInfo>();
         jsonFeeds = prefs.getString(feedsKey, null);
         if(jsonFeeds != null) {
             try {
@@ -39,7 +39,7 @@ public class TransitStore {
                 for(int i=0;i<jsonFeedArray.length();i++) {
                     // These field names must match the ones written by saveFeeds.
                     JSONObject f = jsonFeedArray.getJSONObject(i);
-                    feeds.add( new Agency2(
+                    feeds.add( new AgencyInfo(
                         f.getString("id"),
                         f.getString("name"),
                         f.getString("description"),
@@ -55,7 +55,7 @@ public class TransitStore {
     }
 
     /**
-     * Every element must be an Agency2 or the cast throws. Replaces the whole stored list; an
+     * Every element must be an AgencyInfo or the cast throws. Replaces the whole stored list; an
      * empty list is saved as an empty array.
      */
     public void saveFeeds(ArrayList feeds) {
@@ -63,11 +63,11 @@ public class TransitStore {
         for(int i=0;i<feeds.size();i++) {
             JSONObject feed = new JSONObject();
             try {
-                feed.put("id", ((Agency2)feeds.get(i)).getAgencyCode());
-                feed.put("name", ((Agency2)feeds.get(i)).getAgencyName());
-                feed.put("description", ((Agency2)feeds.get(i)).getAgencyDescription());
-                feed.put("icon", ((Agency2)feeds.get(i)).getAgencyIcon());
-                feed.put("apiEndpoint", ((Agency2)feeds.get(i)).getApiEndpoint());
+                feed.put("id", ((AgencyInfo)feeds.get(i)).getAgencyCode());
+                feed.put("name", ((AgencyInfo)feeds.get(i)).getAgencyName());
+                feed.put("description", ((AgencyInfo)feeds.get(i)).getAgencyDescription());
+                feed.put("icon", ((AgencyInfo)feeds.get(i)).getAgencyIcon());
+                feed.put("apiEndpoint", ((AgencyInfo)feeds.get(i)).getApiEndpoint());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

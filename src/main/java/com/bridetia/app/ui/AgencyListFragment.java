@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.melnykov.fab.FloatingActionButton;
-import com.bridetia.api.Agency2;
+import com.bridetia.api.AgencyInfo;
 import com.bridetia.api.Ids;
 import com.bridetia.api.Layouts;
 import com.bridetia.net.FragmentHost;
@@ -74,6 +74,6 @@ public class AgencyListFragment extends Fragment implements NavigableFragment {
         super.onResume();
         // The spinner stays visible until AgencyLoadCallback hides it.
         progressBar.setVisibility(View.VISIBLE);
-        Agency2.loadAgencies(getActivity(), new AgencyLoadCallback(this));
+        AgencyInfo.loadAgencies(getActivity(), new AgencyLoadCallback(this));
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bridetia.api.Agency2;
+import com.bridetia.api.AgencyInfo;
 import com.bridetia.api.Colors;
 import com.bridetia.api.Ids;
 import com.bridetia.api.Layouts;
@@ -23,7 +23,7 @@ import com.bridetia.net.NavigableFragment;
  * callback classes in this package.
  */
 public class DivisionFragment extends Fragment implements NavigableFragment {
-    private Agency2 division;
+    private AgencyInfo division;
 
     DivisionAdapter adapter;
     ProgressBar progressBar;
@@ -41,7 +41,7 @@ public class DivisionFragment extends Fragment implements NavigableFragment {
      * Flattens the feed into arguments. onCreateView rebuilds it from the same keys, so both must
      * change together.
      */
-    public static DivisionFragment newInstance(Agency2 feed) {
+    public static DivisionFragment newInstance(AgencyInfo feed) {
         DivisionFragment df = new DivisionFragment();
         Bundle b = new Bundle();
         b.putString("id", feed.getAgencyCode());
@@ -57,7 +57,7 @@ public class DivisionFragment extends Fragment implements NavigableFragment {
         division.fetchFeed(getActivity(), new DivisionLoadCallback(this), immediate);
     }
 
-    public Agency2 getDivision() {
+    public AgencyInfo getDivision() {
         return division;
     }
 
@@ -71,7 +71,7 @@ public class DivisionFragment extends Fragment implements NavigableFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Arguments must have been set by newInstance, otherwise b is null.
         Bundle b = this.getArguments();
-        division = new Agency2(
+        division = new AgencyInfo(
             b.getString("id"),
             b.getString("name"),
             b.getString("description"),

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bridetia.api.Agency2;
+import com.bridetia.api.AgencyInfo;
 import com.bridetia.api.Colors;
 import com.bridetia.api.Ids;
 import com.bridetia.api.Layouts;
@@ -28,7 +28,7 @@ import com.bridetia.net.NavigableFragment;
 public class EventFragment extends Fragment implements NavigableFragment {
     int divisionIndex;
     int lineIndex;
-    Agency2 division;
+    AgencyInfo division;
     EventAdapter adapter;
     ProgressBar progressBar;
     SwipeRefreshLayout refreshLayout;
@@ -47,7 +47,7 @@ public class EventFragment extends Fragment implements NavigableFragment {
      * Uses the same argument keys as DivisionFragment plus the two indices, which onCreateView
      * reads back.
      */
-    public static EventFragment newInstance(Agency2 feed, int divisionIndex, int lineIndex) {
+    public static EventFragment newInstance(AgencyInfo feed, int divisionIndex, int lineIndex) {
         EventFragment ef = new EventFragment();
         Bundle b = new Bundle();
         b.putString("id", feed.getAgencyCode());
@@ -79,7 +79,7 @@ public class EventFragment extends Fragment implements NavigableFragment {
         // Needed for onCreateOptionsMenu to be called, which is where the event count is shown.
         setHasOptionsMenu(true);
         Bundle b = this.getArguments();
-        division = new Agency2(
+        division = new AgencyInfo(
                 b.getString("id"),
                 b.getString("name"),
                 b.getString("description"),

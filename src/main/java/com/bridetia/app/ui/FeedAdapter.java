@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bridetia.api.Agency2;
+import com.bridetia.api.AgencyInfo;
 import com.bridetia.api.Colors;
 import com.bridetia.api.Layouts;
 import com.bridetia.net.NavigableFragment;
@@ -22,7 +22,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty so getItemCount works before setFeeds is called.
      */
-    private ArrayList feeds = new ArrayList<Agency2>();
+    private ArrayList feeds = new ArrayList<AgencyInfo>();
     NavigableFragment listener;
 
     public FeedAdapter(Context context, NavigableFragment listener) {
@@ -46,8 +46,8 @@ public class FeedAdapter extends RecyclerView.Adapter {
     }
 
     public void bindFeed(FeedViewHolder holder, int position) {
-        // Elements must be Agency2 or the cast throws.
-        Agency2 data = (Agency2)feeds.get(position);
+        // Elements must be AgencyInfo or the cast throws.
+        AgencyInfo data = (AgencyInfo)feeds.get(position);
         holder.name.setText(data.getAgencyName());
         int iconId = IconResolver.iconFor(data.getAgencyIcon());
         // For unknown icon names, the icon view is cleared, so a recycled row keeps no earlier icon.

@@ -2,16 +2,16 @@ package com.bridetia.app.ui;
 
 import android.view.View;
 
-import com.bridetia.api.Agency2;
+import com.bridetia.api.AgencyInfo;
 
 /**
  * Captures the feed at bind time and opens its division list through the adapter's fragment.
  */
 class FeedClickListener implements View.OnClickListener {
     final FeedAdapter adapter;
-    final Agency2 feed;
+    final AgencyInfo feed;
 
-    FeedClickListener(FeedAdapter adapter, Agency2 feed) {
+    FeedClickListener(FeedAdapter adapter, AgencyInfo feed) {
         this.adapter = adapter;
         this.feed = feed;
     }

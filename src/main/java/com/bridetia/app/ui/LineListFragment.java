@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bridetia.api.Agency2;
+import com.bridetia.api.AgencyInfo;
 import com.bridetia.api.Colors;
 import com.bridetia.api.Ids;
 import com.bridetia.api.Layouts;
@@ -25,15 +25,15 @@ public class LineListFragment extends Fragment implements NavigableFragment {
     ProgressBar progressBar;
     SwipeRefreshLayout refreshLayout;
     TextView backToDivisions;
-    Agency2 agency;
+    AgencyInfo agency;
 
     public LineListFragment() {}
 
     /**
-     * Stores the agency as five strings plus the division index. onCreateView rebuilds Agency2
+     * Stores the agency as five strings plus the division index. onCreateView rebuilds AgencyInfo
      * from these exact keys, so any field not stored here is lost.
      */
-    public static LineListFragment newInstance(Agency2 agency, int divisionIndex) {
+    public static LineListFragment newInstance(AgencyInfo agency, int divisionIndex) {
         LineListFragment fragment = new LineListFragment();
         Bundle args = new Bundle();
         args.putString("id", agency.getAgencyCode());
@@ -54,7 +54,7 @@ public class LineListFragment extends Fragment implements NavigableFragment {
         agency.fetchFeed(getActivity(), new ContentLoadCallback(this), forceRefresh);
     }
 
-    public Agency2 getAgency() {
+    public AgencyInfo getAgency() {
         return agency;
     }
 
@@ -70,8 +70,8 @@ public class LineListFragment extends Fragment implements NavigableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments();
-        // A fresh Agency2 is built every time the view is created.
-        agency = new Agency2(args.getString("id"),
+        // A fresh AgencyInfo is built every time the view is created.
+        agency = new AgencyInfo(args.getString("id"),
                 args.getString("name"), args.getString("description"),
                 args.getString("icon"), args.getString("url"));
         divisionIndex = args.getInt("divisionIndex");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.bridetia.api.Agency2;
+import com.bridetia.api.AgencyInfo;
 import com.bridetia.api.AgencyListener;
 import com.bridetia.api.ResourceIds;
 import com.bridetia.app.storage.TransitStore;
@@ -31,7 +31,7 @@ public class AgencyLoadTask extends AsyncTask {
     //Support Methods
     private ArrayList fetchDefaultAgencies(String agencyCode) {
         // The list starts empty, so a failed request returns an empty list rather than null.
-        ArrayList<Agency2> agencies = new ArrayList <Agency2>();
+        ArrayList<AgencyInfo> agencies = new ArrayList <AgencyInfo>();
         String jsonResponse = null;
 
         String apiEN = this.context.getResources().getString(ResourceIds.transit_lib_tag);
@@ -49,7 +49,7 @@ public class AgencyLoadTask extends AsyncTask {
                 JSONArray feeds = nodeObj.getJSONArray("feeds");
                 for (int i = 0; i < feeds.length(); i++) {
                     JSONObject feedObj = feeds.getJSONObject(i);
-                    Agency2 feedOn = new Agency2(
+                    AgencyInfo feedOn = new AgencyInfo(
                         feedObj.getString("agency"),
                         feedObj.getString("agencyName"),
                         feedObj.getString("agencyDescription"),
@@ -90,7 +90,7 @@ public class AgencyLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... args) {
-        // The cast relies on callers passing a String[] to execute, as Agency2.loadAgencies does.
+        // The cast relies on callers passing a String[] to execute, as AgencyInfo.loadAgencies does.
         return this.runFetch((String[]) args);
     }
 

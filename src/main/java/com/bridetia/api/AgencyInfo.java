@@ -9,14 +9,14 @@ import com.bridetia.app.storage.TransitStore;
 import java.util.ArrayList;
 
 //a Transit Agency .. name/icon, and full-feed URL
-public class Agency2 {
+public class AgencyInfo {
     private String agencyCode;          //code
     private String agencyName;          //name
     private String agencyDescription;   //description
     private String agencyIcon;          //icon link
     private String apiEndpoint;         //full feed endpoint
 
-    public Agency2(String agency, String agencyName, String agencyDescription, String agencyIcon, String apiEndpoint) {
+    public AgencyInfo(String agency, String agencyName, String agencyDescription, String agencyIcon, String apiEndpoint) {
         this.agencyCode = agency;
         this.agencyName = agencyName;
         this.agencyDescription = agencyDescription;
@@ -40,7 +40,7 @@ public class Agency2 {
      */
     public static void loadAgencies(Context context, AgencyListener listener) {
         final TransitStore store = new TransitStore(context);
-        final ArrayList<Agency2> agencies = store.loadFeeds();
+        final ArrayList<AgencyInfo> agencies = store.loadFeeds();
         if (agencies.size() == 0) {
             String agencyCode = context.getResources().getString(ResourceIds.agency_code);
             new AgencyLoadTask(context, listener).execute(new String[]{agencyCode});
