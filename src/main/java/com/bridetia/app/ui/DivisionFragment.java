@@ -23,7 +23,7 @@ import com.bridetia.net.NavigableFragment;
  * callback classes in this package.
  */
 public class DivisionFragment extends Fragment implements NavigableFragment {
-    private AgencyInfo division;
+    private AgencyInfo agency;
 
     DivisionAdapter adapter;
     ProgressBar progressBar;
@@ -54,11 +54,11 @@ public class DivisionFragment extends Fragment implements NavigableFragment {
     }
 
     void loadDivisions(boolean immediate) {
-        division.fetchFeed(getActivity(), new DivisionLoadCallback(this), immediate);
+        agency.fetchFeed(getActivity(), new DivisionLoadCallback(this), immediate);
     }
 
-    public AgencyInfo getDivision() {
-        return division;
+    public AgencyInfo getAgency() {
+        return agency;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class DivisionFragment extends Fragment implements NavigableFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Arguments must have been set by newInstance, otherwise b is null.
         Bundle b = this.getArguments();
-        division = new AgencyInfo(
+        agency = new AgencyInfo(
             b.getString("id"),
             b.getString("name"),
             b.getString("description"),
@@ -104,7 +104,7 @@ public class DivisionFragment extends Fragment implements NavigableFragment {
         );
         // A pull to refresh loads with immediate set to true, unlike onResume.
         refreshLayout.setOnRefreshListener(new DivisionRefreshListener(this));
-        navigateTo(division.getAgencyName());
+        navigateTo(agency.getAgencyName());
         return v;
     }
 

@@ -12,6 +12,6 @@ class EventBackToDivisionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Breadcrumb back to the divisions of the same agency feed.
-        fragment.showFragment(DivisionFragment.newInstance(fragment.division));
+        fragment.showFragment(DivisionFragment.newInstance(fragment.agency));
     }
 }

@@ -12,6 +12,6 @@ class EventBackToLineListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Breadcrumb back to the lines of the division currently shown.
-        fragment.showFragment(LineListFragment.newInstance(fragment.division, fragment.divisionIndex));
+        fragment.showFragment(LineListFragment.newInstance(fragment.agency, fragment.divisionIndex));
     }
 }

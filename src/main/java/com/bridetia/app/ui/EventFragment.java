@@ -28,7 +28,7 @@ import com.bridetia.net.NavigableFragment;
 public class EventFragment extends Fragment implements NavigableFragment {
     int divisionIndex;
     int lineIndex;
-    AgencyInfo division;
+    AgencyInfo agency;
     EventAdapter adapter;
     ProgressBar progressBar;
     SwipeRefreshLayout refreshLayout;
@@ -62,7 +62,7 @@ public class EventFragment extends Fragment implements NavigableFragment {
     }
 
     void loadEvents(boolean immediate) {
-        division.fetchFeed(getActivity(), new EventLoadCallback(this), immediate);
+        agency.fetchFeed(getActivity(), new EventLoadCallback(this), immediate);
     }
 
     /**
@@ -70,7 +70,7 @@ public class EventFragment extends Fragment implements NavigableFragment {
      */
     @Override
     public boolean onBackPressed() {
-        showFragment(LineListFragment.newInstance(division, divisionIndex));
+        showFragment(LineListFragment.newInstance(agency, divisionIndex));
         return false;
     }
 
@@ -79,7 +79,7 @@ public class EventFragment extends Fragment implements NavigableFragment {
         // Needed for onCreateOptionsMenu to be called, which is where the event count is shown.
         setHasOptionsMenu(true);
         Bundle b = this.getArguments();
-        division = new AgencyInfo(
+        agency = new AgencyInfo(
                 b.getString("id"),
                 b.getString("name"),
                 b.getString("description"),
@@ -115,7 +115,7 @@ public class EventFragment extends Fragment implements NavigableFragment {
         // A pull to refresh loads with immediate set to true; onResume loads with false.
         refreshLayout.setOnRefreshListener(new EventRefreshListener(this));
 
-        navigateTo(division.getAgencyName());
+        navigateTo(agency.getAgencyName());
 
         backAgencies.setOnClickListener(new EventBackToAgenciesListener(this));
         divisionTitle.setOnClickListener(new EventBackToDivisionListener(this));

@@ -17,7 +17,7 @@ class OpenLineListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LineListFragment fragment = LineListFragment.newInstance(adapter.fragment.getDivision(), this.position);
+        LineListFragment fragment = LineListFragment.newInstance(adapter.fragment.getAgency(), this.position);
         adapter.fragment.showFragment(fragment);
     }
 }
