@@ -104,7 +104,7 @@ public class DivisionFragment extends Fragment implements NavigableFragment {
         );
         // A pull to refresh loads with immediate set to true, unlike onResume.
         refreshLayout.setOnRefreshListener(new DivisionRefreshListener(this));
-        navigateTo(agency.getAgencyName());
+        setTitle(agency.getAgencyName());
         return v;
     }
 
@@ -120,11 +120,11 @@ public class DivisionFragment extends Fragment implements NavigableFragment {
     /**
      * Sets the title with no subtitle.
      */
-    public void navigateTo(String title){
-        navigateTo(title, null);
+    public void setTitle(String title){
+        setTitleAndSubtitle(title, null);
     }
 
-    public void navigateTo(String title, String subtitle) {
+    public void setTitleAndSubtitle(String title, String subtitle) {
         ((FragmentHost)getActivity())
            .setTitleAndSubtitle(
                title,

@@ -18,7 +18,7 @@ class DivisionLoadCallback implements FeedListener {
         fragment.refreshLayout.setRefreshing(false);
         fragment.adapter.setAgency(content);
         if(content != null) {
-            fragment.navigateTo(content.getName(), content.getSubtitle());
+            fragment.setTitleAndSubtitle(content.getName(), content.getSubtitle());
         }
     }
 }

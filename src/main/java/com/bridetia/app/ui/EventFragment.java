@@ -115,7 +115,7 @@ public class EventFragment extends Fragment implements NavigableFragment {
         // A pull to refresh loads with immediate set to true; onResume loads with false.
         refreshLayout.setOnRefreshListener(new EventRefreshListener(this));
 
-        navigateTo(agency.getAgencyName());
+        setTitle(agency.getAgencyName());
 
         backAgencies.setOnClickListener(new EventBackToAgenciesListener(this));
         divisionTitle.setOnClickListener(new EventBackToDivisionListener(this));
@@ -143,11 +143,11 @@ public class EventFragment extends Fragment implements NavigableFragment {
         super.onCreateOptionsMenu(menu, inflater);
     }
 
-    public void navigateTo(String title){
-        navigateTo(title, null);
+    public void setTitle(String title){
+        setTitleAndSubtitle(title, null);
     }
 
-    public void navigateTo(String title, String subtitle) {
+    public void setTitleAndSubtitle(String title, String subtitle) {
         ((FragmentHost)getActivity())
            .setTitleAndSubtitle(
                title,

@@ -26,7 +26,7 @@ class EventLoadCallback implements FeedListener {
             // Both stored indices must be valid for the loaded content or get throws.
             fragment.lineTitle.setText(((Division) content.getDivisions().get(fragment.divisionIndex)).getName());
             String subtitle = ((Line) ((Division) content.getDivisions().get(fragment.divisionIndex)).getLines().get(fragment.lineIndex)).getName();
-            fragment.navigateTo(subtitle, content.getSubtitle());
+            fragment.setTitleAndSubtitle(subtitle, content.getSubtitle());
             fragment.eventCount = ((Line) ((Division) content.getDivisions().get(fragment.divisionIndex)).getLines().get(fragment.lineIndex)).getEventCount();
             // Invalidating the menu makes onCreateOptionsMenu run again and show the new count.
             fragment.getActivity().supportInvalidateOptionsMenu();
