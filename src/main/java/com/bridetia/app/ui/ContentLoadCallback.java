@@ -19,7 +19,7 @@ class ContentLoadCallback implements FeedListener {
         // their previous text.
         fragment.progressBar.setVisibility(View.GONE);
         fragment.refreshLayout.setRefreshing(false);
-        fragment.lineAdapter.setNetwork(content);
+        fragment.lineAdapter.setAgency(content);
         if(content != null) {
             fragment.backToDivisions.setText(content.getName());
             // divisionIndex must fall within the loaded agency's divisions or get throws.

@@ -17,14 +17,14 @@ import com.bridetia.api.Layouts;
 import com.bridetia.api.Line;
 
 /**
- * Binds the lines of one division of the current Agency and shows no rows until setNetwork is
+ * Binds the lines of one division of the current Agency and shows no rows until setAgency is
  * called.
  */
 public class LineAdapter extends RecyclerView.Adapter<LineViewHolder> {
 
     LineListFragment fragment;
     int divisionIndex;
-    private Agency network;
+    private Agency agency;
     private double maxNameWidth;
     private boolean showStatus = true;
 
@@ -46,7 +46,7 @@ public class LineAdapter extends RecyclerView.Adapter<LineViewHolder> {
     @Override
     public int getItemCount() {
         // divisionIndex must be a valid index into the agency's divisions, or this throws.
-        return network != null ? network.getDivisions().get(divisionIndex).getLines().size(): 0;
+        return agency != null ? agency.getDivisions().get(divisionIndex).getLines().size(): 0;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class LineAdapter extends RecyclerView.Adapter<LineViewHolder> {
 
     @Override
     public void onBindViewHolder(LineViewHolder holder, int position) {
-        Line line = network.getDivisions().get(divisionIndex).getLines().get(position);
+        Line line = agency.getDivisions().get(divisionIndex).getLines().get(position);
         holder.nameView.setText(line.getName());
         // Color.parseColor throws IllegalArgumentException on a malformed colour string.
         holder.nameView.setTextColor(Color.parseColor(line.getTextColor()));
@@ -79,10 +79,10 @@ public class LineAdapter extends RecyclerView.Adapter<LineViewHolder> {
             statusGd.setColor(Color.parseColor("#D9534F"));
         }
         holder.rootView.setOnClickListener(new LineClickListener(this, position));
-        int unreadCount = line.getEventCount();
+        int eventCount = line.getEventCount();
         // Both branches set every view's visibility and clickability because holders are recycled
         // across rows.
-        if (unreadCount == 0) {
+        if (eventCount == 0) {
             holder.eventCountView.setVisibility(View.GONE);
             holder.checkIcon.setVisibility(View.VISIBLE);
             holder.continueIcon.setVisibility(View.INVISIBLE);
@@ -90,15 +90,15 @@ public class LineAdapter extends RecyclerView.Adapter<LineViewHolder> {
             holder.rootView.setClickable(false);
         } else {
             holder.eventCountView.setVisibility(View.VISIBLE);
-            holder.eventCountView.setText(Integer.toString(unreadCount));
+            holder.eventCountView.setText(Integer.toString(eventCount));
             holder.checkIcon.setVisibility(View.GONE);
             holder.continueIcon.setVisibility(View.VISIBLE);
             holder.rootView.setClickable(true);
         }
     }
 
-    public void setNetwork(Agency agency) {
-        this.network = agency;
+    public void setAgency(Agency agency) {
+        this.agency = agency;
         this.notifyDataSetChanged();
     }
 }
