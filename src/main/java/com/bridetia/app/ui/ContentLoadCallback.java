@@ -3,7 +3,6 @@ package com.bridetia.app.ui;
 import android.view.View;
 
 import com.bridetia.api.Agency;
-import com.bridetia.api.Division;
 import com.bridetia.api.FeedListener;
 
 class ContentLoadCallback implements FeedListener {
@@ -23,7 +22,7 @@ class ContentLoadCallback implements FeedListener {
         if(content != null) {
             fragment.backToDivisions.setText(content.getName());
             // divisionIndex must fall within the loaded agency's divisions or get throws.
-            fragment.setTitleAndSubtitle(((Division) content.getDivisions().get(fragment.divisionIndex)).getName(), content.getSubtitle());
+            fragment.setTitleAndSubtitle(content.getDivisions().get(fragment.divisionIndex).getName(), content.getSubtitle());
         }
     }
 }

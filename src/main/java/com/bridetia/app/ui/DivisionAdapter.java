@@ -44,7 +44,7 @@ public class DivisionAdapter extends RecyclerView.Adapter {
      * layout defaults.
      */
     public void bindDivision(DivisionViewHolder holder, int position) {
-        Division d = (Division) agency.getDivisions().get(position);
+        Division d = agency.getDivisions().get(position);
         holder.name.setText(d.getName());
         if(IconResolver.iconFor(d.getIcon()) != -1) {
             holder.icon.setVisibility(View.VISIBLE);

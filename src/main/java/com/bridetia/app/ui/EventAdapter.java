@@ -7,10 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bridetia.api.Agency;
-import com.bridetia.api.Division;
 import com.bridetia.api.Event;
 import com.bridetia.api.Layouts;
-import com.bridetia.api.Line;
 import com.bridetia.api.ResourceIds;
 import com.bridetia.app.storage.TransitStore;
 
@@ -35,7 +33,7 @@ public class EventAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         if(agency != null)
-            return ((Line) ((Division) agency.getDivisions().get(divisionIndex)).getLines().get(lineIndex)).getEvents().size();
+            return agency.getDivisions().get(divisionIndex).getLines().get(lineIndex).getEvents().size();
         else
             return 0;
     }
@@ -51,7 +49,7 @@ public class EventAdapter extends RecyclerView.Adapter {
     }
 
     public void bindEvent(EventViewHolder holder, int position) {
-        Event f = (Event) ((Line) ((Division) agency.getDivisions().get(divisionIndex)).getLines().get(lineIndex)).getEvents().get(position);
+        Event f = agency.getDivisions().get(divisionIndex).getLines().get(lineIndex).getEvents().get(position);
         holder.status.setText(f.getStatus());
 
         // The setting is read on every bind, so a changed display-maps value applies to the next

@@ -3,9 +3,7 @@ package com.bridetia.app.ui;
 import android.view.View;
 
 import com.bridetia.api.Agency;
-import com.bridetia.api.Division;
 import com.bridetia.api.FeedListener;
-import com.bridetia.api.Line;
 
 class EventLoadCallback implements FeedListener {
     final EventFragment fragment;
@@ -24,10 +22,10 @@ class EventLoadCallback implements FeedListener {
         if (content != null) {
             fragment.divisionTitle.setText(content.getName());
             // Both stored indices must be valid for the loaded content or get throws.
-            fragment.lineTitle.setText(((Division) content.getDivisions().get(fragment.divisionIndex)).getName());
-            String subtitle = ((Line) ((Division) content.getDivisions().get(fragment.divisionIndex)).getLines().get(fragment.lineIndex)).getName();
+            fragment.lineTitle.setText(content.getDivisions().get(fragment.divisionIndex).getName());
+            String subtitle = content.getDivisions().get(fragment.divisionIndex).getLines().get(fragment.lineIndex).getName();
             fragment.setTitleAndSubtitle(subtitle, content.getSubtitle());
-            fragment.eventCount = ((Line) ((Division) content.getDivisions().get(fragment.divisionIndex)).getLines().get(fragment.lineIndex)).getEventCount();
+            fragment.eventCount = content.getDivisions().get(fragment.divisionIndex).getLines().get(fragment.lineIndex).getEventCount();
             // Invalidating the menu makes onCreateOptionsMenu run again and show the new count.
             fragment.getActivity().supportInvalidateOptionsMenu();
         }
