@@ -32,8 +32,8 @@ public class EventFragment extends Fragment implements NavigableFragment {
     EventAdapter adapter;
     ProgressBar progressBar;
     SwipeRefreshLayout refreshLayout;
-    TextView divisionTitle;
-    TextView lineTitle;
+    TextView backToDivisions;
+    TextView backToLines;
     /**
      * Shown in the action bar; stays zero until EventLoadCallback sets it.
      */
@@ -94,8 +94,8 @@ public class EventFragment extends Fragment implements NavigableFragment {
         progressBar = (ProgressBar) v.findViewById(Ids.event_list_spinner);
         refreshLayout = (SwipeRefreshLayout) v.findViewById(Ids.event_list_refresh);
         TextView backAgencies = (TextView) v.findViewById(Ids.event_list_back_agencies);
-        divisionTitle = (TextView) v.findViewById(Ids.event_list_back_divisions);
-        lineTitle = (TextView) v.findViewById(Ids.event_list_back_lines);
+        backToDivisions = (TextView) v.findViewById(Ids.event_list_back_divisions);
+        backToLines = (TextView) v.findViewById(Ids.event_list_back_lines);
 
         // Use a linear layout manager
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
@@ -118,8 +118,8 @@ public class EventFragment extends Fragment implements NavigableFragment {
         setTitle(agency.getAgencyName());
 
         backAgencies.setOnClickListener(new EventBackToAgenciesListener(this));
-        divisionTitle.setOnClickListener(new EventBackToDivisionListener(this));
-        lineTitle.setOnClickListener(new EventBackToLineListener(this));
+        backToDivisions.setOnClickListener(new EventBackToDivisionListener(this));
+        backToLines.setOnClickListener(new EventBackToLineListener(this));
 
         return v;
     }

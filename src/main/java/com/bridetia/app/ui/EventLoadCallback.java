@@ -20,11 +20,11 @@ class EventLoadCallback implements FeedListener {
         fragment.refreshLayout.setRefreshing(false);
         fragment.adapter.setAgency(content);
         if (content != null) {
-            fragment.divisionTitle.setText(content.getName());
+            fragment.backToDivisions.setText(content.getName());
             // Both stored indices must be valid for the loaded content or get throws.
-            fragment.lineTitle.setText(content.getDivisions().get(fragment.divisionIndex).getName());
-            String subtitle = content.getDivisions().get(fragment.divisionIndex).getLines().get(fragment.lineIndex).getName();
-            fragment.setTitleAndSubtitle(subtitle, content.getSubtitle());
+            fragment.backToLines.setText(content.getDivisions().get(fragment.divisionIndex).getName());
+            String lineName = content.getDivisions().get(fragment.divisionIndex).getLines().get(fragment.lineIndex).getName();
+            fragment.setTitleAndSubtitle(lineName, content.getSubtitle());
             fragment.eventCount = content.getDivisions().get(fragment.divisionIndex).getLines().get(fragment.lineIndex).getEventCount();
             // Invalidating the menu makes onCreateOptionsMenu run again and show the new count.
             fragment.getActivity().supportInvalidateOptionsMenu();
