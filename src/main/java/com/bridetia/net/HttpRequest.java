@@ -7,6 +7,7 @@ import com.bridetia.api.ResourceIds;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.text.SimpleDateFormat;
@@ -152,7 +153,7 @@ public class HttpRequest {
             statusCode = -1;
             return response;
         }
-        if (statusCode == 200)
+        if (statusCode == HttpURLConnection.HTTP_OK)
             callback.onSuccess(null);
         else
             callback.onHttpError(statusCode, null);
